@@ -24,11 +24,11 @@ class NotificationListPromptProvider @Inject constructor(
 
     fun shouldShowPrompt(): Boolean {
         // Takes the permission state as it is now; later changes are not observed.
-        val permission = permissionRepo.getPermissionState(NotificationUiModule.NOTIFICATION_PERMISSION).value.isGranted
+        val permissionGranted = permissionRepo.getPermissionState(NotificationUiModule.NOTIFICATION_PERMISSION).value.isGranted
         // Needs the feature preview flag (absent counts as off), no dismissal, and either updates
         // disabled or permission not granted.
         return features[ConfigFeatureKey.featurePreview] == true &&
-                (!preferenceRepository.travelUpdatesEnabled || !permission) &&
+                (!preferenceRepository.travelUpdatesEnabled || !permissionGranted) &&
                 !preferenceRepository.travelUpdatesDismissed
     }
 
@@ -41,9 +41,9 @@ class NotificationListPromptProvider @Inject constructor(
      * Null when the feature preview flag is off or absent, so callers must handle having no view
      * holder.
      */
-    fun attachPromptViewHolder(view: ListNotificationListPromptBinding) =
+    fun attachPromptViewHolder(binding: ListNotificationListPromptBinding) =
         if (features[ConfigFeatureKey.featurePreview] == true) {
-            NotificationListPromptViewHolder(view)
+            NotificationListPromptViewHolder(binding)
         } else {
             null
         }

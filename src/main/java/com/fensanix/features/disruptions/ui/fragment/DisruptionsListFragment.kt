@@ -27,8 +27,8 @@ class DisruptionsListFragment : BaseFragment() {
   @Inject
   internal lateinit var viewModelFactory: DisruptionsListViewModel.Factory
 
-  override val injector = { view: Context ->
-    view.mooseComponent().disruptionsComponent().inject(this)
+  override val injector = { context: Context ->
+    context.mooseComponent().disruptionsComponent().inject(this)
   }
 
   /**

@@ -18,7 +18,7 @@ internal class NotificationPromptDismissListener(
     /**
      * The clicked view is ignored; the snackbar attaches to the view given at construction.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // LENGTH_INDEFINITE keeps the confirmation on screen until OK is tapped or it is
         // dismissed.
         SnackbarUtils.queueSnackbar(
