@@ -55,7 +55,7 @@ class DisruptionsListFragment : BaseFragment() {
   }
 
   override fun bindUi() {
-    uiPresenter.invoke(binding, snackbar, adapter, viewModel)
+    uiPresenter(binding, snackbar, adapter, viewModel)
 
     // Retry and pull-to-refresh both trigger the same reload(true).
     binding.errorState.errorRetry.setOnClickListener {
@@ -89,7 +89,7 @@ class DisruptionsListFragment : BaseFragment() {
       .state
       .flowWithLifecycle(lifecycle)
       .onEach {
-        statePresenter.invoke(binding, snackbar, adapter, it)
+        statePresenter(binding, snackbar, adapter, it)
       }
       .launchIn(viewLifecycleOwner.lifecycleScope)
   }

@@ -13,7 +13,7 @@ internal class NotificationPromptDismissListener(
     private val snackbar: View,
     private val notificationListPromptProvider: NotificationListPromptProvider,
     private val binding: FragmentStopDepartureBoardBinding
-) : Function1<View, Unit> {
+) : (View) -> Unit {
 
     /**
      * The clicked view is ignored; the snackbar attaches to the view given at construction.
