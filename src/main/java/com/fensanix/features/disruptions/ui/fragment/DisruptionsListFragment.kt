@@ -2,6 +2,7 @@ package com.fensanix.features.disruptions.ui.fragment
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -49,7 +50,7 @@ class DisruptionsListFragment : BaseFragment() {
   override fun getInsetPaddingViews(): Map<Int, List<ViewGroup>> {
     return mapOf(
       4096 to listOf(binding.disruptionsFeedbackContainer),
-      1 to listOf(binding.disruptionsFeedbackContainer, binding.refreshLayout),
+      WindowInsetsCompat.Type.statusBars() to listOf(binding.disruptionsFeedbackContainer, binding.refreshLayout),
       256 to listOf(binding.disruptionsFeedbackContainer, binding.refreshLayout),
     )
   }
